@@ -755,4 +755,26 @@ public final class ItalianRussianDictionary {
 		}
 		return italianToRussian;
 	}
+
+	public final DataTable getTable() {
+		if (secondTable == null) {
+			secondTable = new DataTable(new String[][] {new String[] {"аччьяйо", "stal`"},
+					new String[] {"абито", "plat`e"}, new String[] {"аббайарэ", "layat`"},
+					new String[] {"аббатэрэ", "rubit`"}, new String[] {"аббэчэдарьо", "bukvar`"},
+					new String[] {"альба", "rassvet"}, new String[] {"альбэро", "derevo"},
+					new String[] {"аббоццо", "nabrosok"}, new String[] {"аббрачьярэ", "obnimat`"},
+					new String[] {"альбум", "al`bom"}, new String[] {"альчэ", "los`"},
+					new String[] {"абэтэ", "el`"}, new String[] {"абилэ", "lovkii"},
+					new String[] {"абилита", "umenie"}, new String[] {"абиссо", "propast`"},
+					new String[] {"абитантэ", "gitel`"}, new String[] {"абитарэ", "progivat`"},
+					new String[] {"абитуалэ", "obichnii"}, new String[] {"абитудинэ", "privichka"},
+					new String[] {"аболирэ", "otmenyat`"}, new String[] {"акадэмья", "akademiya"},
+					new String[] {"аккадэрэ", "sluchatsya"}, new String[] {"акканто", "ryadom"},
+					new String[] {"аччэкарэ", "osleplyat`"}, new String[] {"аччэндэрэ", "zagigat`"},
+					new String[] {"аччэссо", "dostup"}, new String[] {"аччэтта", "topor"},
+					new String[] {"аччьюга", "kil`ka"}, new String[] {"аккордо", "soglasie"},
+					new String[] {"алькол", "spirt"}}, null);
+		}
+		return secondTable;
+	}
 }

@@ -57,10 +57,10 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
     private int int1c;
     private Random testRandom;
     private int fcDelay;
-    private int fcCounter;
-    private int fcPeriod;
+    int fcCounter;
+    int fcPeriod;
     private int fcTicks;
-    private boolean fcRunning;
+    boolean fcRunning;
 
     private List list;
     private Form aboutprogramm;
@@ -573,12 +573,13 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                     gauge1.setValue(index);
                     // a word matches when every typed letter occurs among its letters
                     int count = 0;
-                    for (int i = 0; i < translt2.length(); i++) {
-                        String t1 = String.valueOf(translt2.charAt(i));
-                        for (int j = 0; j < translt3.length(); j++) {
-                            String t2 = String.valueOf(translt3.charAt(j));
+                    for (int i = 0; i < translt3.length(); i++) {
+                        String t1 = String.valueOf(translt3.charAt(i));
+                        for (int j = 0; j < translt2.length(); j++) {
+                            String t2 = String.valueOf(translt2.charAt(j));
                             if (t2.compareTo(t1) == 0) {
                                 count++;
+                                j = translt2.length();
                             }
                         }
                     }
@@ -667,6 +668,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                     isCorrect = false;
                 }
 
+                getResultTest();
                 if (resault_test != null) {
                     if (isCorrect) {
                         resault_test.setString(Messages.get("STRING_CORRECT"));
@@ -753,7 +755,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 } catch (NumberFormatException e) {
                     int1 = -1;
                 }
-                if (int1 >= 0 && int1 * 6 < dictionary.getRowCount()) {
+                if (int1 >= 0 && int1 * 6 + 5 < dictionary.getRowCount()) {
                     page = int1;
                     dictionaryModel.setValue(0, 0, String.valueOf(dictionary.getValue(0, page * 6)));
                     dictionaryModel.setValue(1, 0, String.valueOf(dictionary.getValue(1, page * 6)));
@@ -904,7 +906,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 }
                 switchDisplayable(null, getTranslate_it());
             } else if (command == next_part_ru_com) {
-                if (dictionary.getRowCount() - rupage * 30 > 31) {
+                if (dictionary.getRowCount() - rupage * 30 > 59) {
                     rupage++;
                 }
 
@@ -1599,7 +1601,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             flashcardItem.setLayout(Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER);
             flashcardItem.setLabel(t1);
             flashcardItem.setText(t2);
-            if (int2 < dictionary.getRowCount()) {
+            if (int2 < translations.getRowCount()) {
                 t1 = String.valueOf(translations.getValue(1, int2));
                 t2 = String.valueOf(translations.getValue(0, int2));
             }
