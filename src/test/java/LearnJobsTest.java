@@ -90,6 +90,9 @@ public class LearnJobsTest extends LearnHost {
         number.setString("250");
         command(learn.getOkCommand3(), number);
         assertEquals("a page past the last one is ignored", it(1494), page.getValue(0, 0));
+        number.setString("");
+        command(learn.getOkCommand3(), number);
+        assertEquals("an empty page number is ignored", it(1494), page.getValue(0, 0));
         number.setString("0");
         command(learn.getOkCommand3(), number);
 
@@ -206,25 +209,15 @@ public class LearnJobsTest extends LearnHost {
         learn.getWordru().setString("ab");
         List found = (List) command(learn.getSearch_com(), form);
         assertSame(learn.getSearch_it(), found);
-        Set<String> listed = new HashSet<String>();
         for (int i = 0; i < found.size(); i++) {
-            listed.add(found.getString(i));
             assertTrue(found.getString(i).indexOf('a') >= 0 && found.getString(i).indexOf('b') >= 0);
         }
-        assertTrue(listed.contains("abito"));
-        assertTrue(listed.contains("abbaiare"));
-        assertFalse(listed.contains("acciaio"));
-
-        found.setSelectedIndex(found.getString(0).equals("abito") ? 0 : 1, true);
-        String word = found.getString(found.getSelectedIndex());
+        assertEquals("abito", found.getString(0));
+        assertEquals("abbaiare", found.getString(1));
+        found.setSelectedIndex(1, true);
         Alert answer = (Alert) command(learn.getItemCommand7(), found);
         assertSame(learn.getAlert1(), answer);
-        for (int row = 0; row < words.getRowCount(); row++) {
-            if (it(row).equals(word)) {
-                assertEquals(ru(row), answer.getString());
-                return;
-            }
-        }
+        assertEquals("лаять", answer.getString());
     }
 
     @Test
