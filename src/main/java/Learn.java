@@ -2866,7 +2866,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 return;
             }
             if (str3.equals("5")) {
-                fcPeriod = 5;
+                fcPeriod = 4;
                 fcRunning = true;
                 switchDisplayable(null, getFlip());
                 return;
