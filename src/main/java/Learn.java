@@ -461,8 +461,6 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 flipcard_pp.setText(bottomIt);
                 flipcard.setTitle(Messages.get("STRING_WORD_NUMBER") + " " + String.valueOf(int1));
 
-                Timer timerD;
-                timerD = new Timer();
                 switchDisplayable(null, getFlip());
             }
         } else if (displayable == city) {
@@ -470,12 +468,17 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 switchDisplayable(null, getMORE());
             } else if (command == next_city_com) {
                 cityRow = 0;
-                if (citypage < 17) {
+                if (citypage * 10 + 10 < it_table_sity_model.getRowCount()) {
                     citypage++;
                 }
                 for (cityRow = 0; cityRow < 10; cityRow++) {
-                    it_table_sity_empty.setValue(0, cityRow, String.valueOf(it_table_sity_model.getValue(0, cityRow + citypage * 10)));
-                    it_table_sity_empty.setValue(1, cityRow, String.valueOf(it_table_sity_model.getValue(1, cityRow + citypage * 10)));
+                    if (cityRow + citypage * 10 < it_table_sity_model.getRowCount()) {
+                        it_table_sity_empty.setValue(0, cityRow, String.valueOf(it_table_sity_model.getValue(0, cityRow + citypage * 10)));
+                        it_table_sity_empty.setValue(1, cityRow, String.valueOf(it_table_sity_model.getValue(1, cityRow + citypage * 10)));
+                    } else {
+                        it_table_sity_empty.setValue(0, cityRow, " ");
+                        it_table_sity_empty.setValue(1, cityRow, " ");
+                    }
                 }
                 it_table_sity_empty.fireModelChanged();
                 it_table_sity.modelChanged(it_table_sity_empty);
@@ -2364,6 +2367,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 getEmptyCity();
                 getSity();
 
+                citypage = 0;
                 for (cityRow = 0; cityRow < 10; cityRow++) {
                     it_table_sity_empty.setValue(0, cityRow, String.valueOf(it_table_sity_model.getValue(0, cityRow)));
                     it_table_sity_empty.setValue(1, cityRow, String.valueOf(it_table_sity_model.getValue(1, cityRow)));

@@ -34,9 +34,11 @@ public class TableItem extends CustomItem {
     }
 
     /**
-     * Redraws and resizes the table after its model changed.
+     * Keeps the selection inside the table, then redraws and resizes it after its model changed.
      */
     public void modelChanged(DataTable changed) {
+        selectedRow = Math.max(0, Math.min(selectedRow, model.getRowCount() - 1));
+        selectedColumn = Math.max(0, Math.min(selectedColumn, model.getColumnCount() - 1));
         invalidate();
         repaint();
     }
@@ -121,6 +123,9 @@ public class TableItem extends CustomItem {
     }
 
     protected boolean traverse(int dir, int viewportWidth, int viewportHeight, int[] visRect_inout) {
+        if (model.getColumnCount() == 0) {
+            return false;
+        }
         if (traversing) {
             if (dir == Canvas.UP && selectedRow > 0) {
                 selectedRow--;

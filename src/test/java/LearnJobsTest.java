@@ -161,6 +161,7 @@ public class LearnJobsTest extends LearnHost {
         List speed = (List) command(learn.getItemCommand8(), card);
         assertSame(card, select(speed, 0));
 
+        int threads = Thread.activeCount();
         for (int flip = 0; flip < 2; flip++) {
             command(learn.getOkCommand(), card);
             int row = Integer.parseInt(card.getTitle().substring("Word ".length()));
@@ -168,6 +169,7 @@ public class LearnJobsTest extends LearnHost {
             assertEquals(it(row), learn.getFlashcard().getText());
             assertEquals(row < 30 ? transcriptions.getValue(0, row) : "-", learn.getFlipcard_pp().getText());
         }
+        assertEquals("a flip starts no thread", threads, Thread.activeCount());
 
         String title = card.getTitle();
         sleep(3500);

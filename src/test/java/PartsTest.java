@@ -62,6 +62,17 @@ public class PartsTest extends LearnHost {
         assertFalse(table.traverse(Canvas.LEFT, 176, 208, rect));
         assertEquals(0, table.getSelectedRow());
         assertEquals(0, table.getSelectedColumn());
+
+        assertTrue(table.traverse(Canvas.RIGHT, 176, 208, rect));
+        assertTrue(table.traverse(Canvas.DOWN, 176, 208, rect));
+        table.traverseOut();
+        table.setModel(new DataTable(new String[][] {{"e"}}, null));
+        assertTrue("the selection stays inside a smaller table", table.traverse(Canvas.DOWN, 176, 208, rect));
+        assertEquals(0, table.getSelectedRow());
+        assertEquals(0, table.getSelectedColumn());
+        table.traverseOut();
+        table.setModel(new DataTable());
+        assertFalse(table.traverse(Canvas.DOWN, 176, 208, rect));
     }
 
     @Test
