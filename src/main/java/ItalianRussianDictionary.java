@@ -1,6 +1,6 @@
 public final class ItalianRussianDictionary {
 	private DataTable italianToRussian;
-	private DataTable secondTable;
+	private DataTable transcriptions;
 
 	public final DataTable getItalianToRussian() {
 		if (italianToRussian == null) {
@@ -756,9 +756,9 @@ public final class ItalianRussianDictionary {
 		return italianToRussian;
 	}
 
-	public final DataTable getTable() {
-		if (secondTable == null) {
-			secondTable = new DataTable(new String[][] {new String[] {"аччьяйо", "stal`"},
+	public final DataTable getTranscriptions() {
+		if (transcriptions == null) {
+			transcriptions = new DataTable(new String[][] {new String[] {"аччьяйо", "stal`"},
 					new String[] {"абито", "plat`e"}, new String[] {"аббайарэ", "layat`"},
 					new String[] {"аббатэрэ", "rubit`"}, new String[] {"аббэчэдарьо", "bukvar`"},
 					new String[] {"альба", "rassvet"}, new String[] {"альбэро", "derevo"},
@@ -775,6 +775,6 @@ public final class ItalianRussianDictionary {
 					new String[] {"аччьюга", "kil`ka"}, new String[] {"аккордо", "soglasie"},
 					new String[] {"алькол", "spirt"}}, null);
 		}
-		return secondTable;
+		return transcriptions;
 	}
 }

@@ -25,7 +25,7 @@ import javax.microedition.midlet.MIDlet;
 public class Learn extends MIDlet implements CommandListener, ItemCommandListener {
 
     private DataTable dictionary;
-    private DataTable translations;
+    private DataTable transcriptions;
     private boolean paused = false;
     private String searchText;
     private String translateInput;
@@ -326,7 +326,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
         ItalianRussianDictionary IRdic = new ItalianRussianDictionary();
         dictionary = new DataTable();
         dictionary = IRdic.getItalianToRussian();
-        translations = IRdic.getTable();
+        transcriptions = IRdic.getTranscriptions();
         dictionaryModel.setValue(0, 0, String.valueOf(dictionary.getValue(0, page * (6 + page))));
         dictionaryModel.setValue(1, 0, String.valueOf(dictionary.getValue(1, page * (6 + page))));
         dictionaryModel.setValue(0, 1, String.valueOf(dictionary.getValue(0, page * (6 + page) + 1)));
@@ -450,9 +450,9 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 getWordtranscription();
                 String bottomIt = "-";
                 String bottomRu = "-";
-                if (int1 < translations.getRowCount()) {
-                    bottomIt = String.valueOf(translations.getValue(0, int1));
-                    bottomRu = String.valueOf(translations.getValue(1, int1));
+                if (int1 < transcriptions.getRowCount()) {
+                    bottomIt = String.valueOf(transcriptions.getValue(0, int1));
+                    bottomRu = String.valueOf(transcriptions.getValue(1, int1));
                 }
 
                 flashcardItem.setLabel(topRu);
@@ -889,8 +889,8 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 }
                 switchDisplayable(null, getWordsit());
             } else if (command == translate_item_com) {
-                if (wordsit.getSelectedIndex() + itpage * 30 < translations.getRowCount()) {
-                    tr_alert_ru.setString(String.valueOf(dictionary.getValue(1, wordsit.getSelectedIndex() + itpage * 30)) + "\n[" + String.valueOf(translations.getValue(1, wordsit.getSelectedIndex() + itpage * 30)) + "]");
+                if (wordsit.getSelectedIndex() + itpage * 30 < transcriptions.getRowCount()) {
+                    tr_alert_ru.setString(String.valueOf(dictionary.getValue(1, wordsit.getSelectedIndex() + itpage * 30)) + "\n[" + String.valueOf(transcriptions.getValue(1, wordsit.getSelectedIndex() + itpage * 30)) + "]");
                 } else {
                     tr_alert_ru.setString(String.valueOf(dictionary.getValue(1, wordsit.getSelectedIndex() + itpage * 30)));
                 }
@@ -902,8 +902,8 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             } else if (command == backCommand9) {
                 switchDisplayable(null, getList());
             } else if (command == translate_goto) {
-                if (wordsrulist.getSelectedIndex() + rupage * 30 < translations.getRowCount()) {
-                    tr_alert.setString(String.valueOf(dictionary.getValue(0, wordsrulist.getSelectedIndex() + rupage * 30)) + "\n[" + String.valueOf(translations.getValue(0, wordsrulist.getSelectedIndex() + rupage * 30)) + "]");
+                if (wordsrulist.getSelectedIndex() + rupage * 30 < transcriptions.getRowCount()) {
+                    tr_alert.setString(String.valueOf(dictionary.getValue(0, wordsrulist.getSelectedIndex() + rupage * 30)) + "\n[" + String.valueOf(transcriptions.getValue(0, wordsrulist.getSelectedIndex() + rupage * 30)) + "]");
                 } else {
                     tr_alert.setString(String.valueOf(dictionary.getValue(0, wordsrulist.getSelectedIndex() + rupage * 30)));
                 }
@@ -1604,9 +1604,9 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             flashcardItem.setLayout(Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER);
             flashcardItem.setLabel(t1);
             flashcardItem.setText(t2);
-            if (int2 < translations.getRowCount()) {
-                t1 = String.valueOf(translations.getValue(1, int2));
-                t2 = String.valueOf(translations.getValue(0, int2));
+            if (int2 < transcriptions.getRowCount()) {
+                t1 = String.valueOf(transcriptions.getValue(1, int2));
+                t2 = String.valueOf(transcriptions.getValue(0, int2));
             }
             if (flipcard_pp != null) {
                 flipcard_pp.setLabel(t1);
@@ -1781,8 +1781,8 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             if (command == watch_com) {
                 getWordtranscription1();
 
-                if (table1.getSelectedRow() + page * 6 < translations.getRowCount()) {
-                    wordtranscription1.setString(String.valueOf(translations.getValue(table1.getSelectedColumn(), table1.getSelectedRow() + page * 6)));
+                if (table1.getSelectedRow() + page * 6 < transcriptions.getRowCount()) {
+                    wordtranscription1.setString(String.valueOf(transcriptions.getValue(table1.getSelectedColumn(), table1.getSelectedRow() + page * 6)));
                 } else {
                     wordtranscription1.setString("");
                 }

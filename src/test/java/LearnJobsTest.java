@@ -22,7 +22,7 @@ import org.junit.Test;
 public class LearnJobsTest extends LearnHost {
 
     static DataTable words = new ItalianRussianDictionary().getItalianToRussian();
-    static DataTable transcriptions = new ItalianRussianDictionary().getTable();
+    static DataTable transcriptions = new ItalianRussianDictionary().getTranscriptions();
 
     @BeforeClass
     public static void start() {
