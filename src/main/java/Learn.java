@@ -318,7 +318,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
         searchText = "";
         resultText = "";
         getTranslate_it();
-        getTMODEL2();
+        getDictionaryModel();
         ItalianRussianDictionaryHolder dictionaryLoader = new ItalianRussianDictionaryHolder();
         DataTable dic = new DataTable();
         dic = dictionaryLoader.getDictionary();
@@ -1760,7 +1760,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
         return stringItem6;
     }
 
-    public DataTable getTMODEL2() {
+    public DataTable getDictionaryModel() {
         if (dictionaryModel == null) {
             dictionaryModel = new DataTable(new String[][]{{"                  ", "                     "}, {"", ""}, {"", ""}, {"", ""}, {"", ""}, {"", ""}}, null);
         }
@@ -1880,7 +1880,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             table1.addCommand(getItemCommand3());
             table1.setItemCommandListener(this);
             table1.setLayout(Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER);
-            table1.setModel(getTMODEL2());
+            table1.setModel(getDictionaryModel());
             table1.setPreferredSize(-1, -1);
         }
         return table1;

@@ -67,7 +67,7 @@ public class LearnJobsTest extends LearnHost {
     public void dictionaryPagesJumpsAndShowsTranscriptions() {
         Form dictionary = (Form) menu(1);
         assertSame(learn.getFormHD(), dictionary);
-        DataTable page = learn.getTMODEL2();
+        DataTable page = learn.getDictionaryModel();
 
         command(learn.getNextPart(), dictionary);
         assertEquals("Page 1, words 7-12/1503", dictionary.getTitle());
