@@ -50,11 +50,11 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
     private int rightAnswers;
     private int wrongAnswers;
     private Random random;
-    private int canswer;
-    private int int1;
-    private int int1a;
-    private int int1b;
-    private int int1c;
+    private int answerRow;
+    private int optionRow1;
+    private int optionRow2;
+    private int optionRow3;
+    private int optionRow4;
     private Random testRandom;
     private int fcDelay;
     int fcCounter;
@@ -444,22 +444,22 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 switchDisplayable(null, getList1());
             } else if (command == okCommand) {
                 testRandom = new Random();
-                int int1 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
-                String topIt = String.valueOf(dictionary.getValue(0, int1));
-                String topRu = String.valueOf(dictionary.getValue(1, int1));
+                int row = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+                String topIt = String.valueOf(dictionary.getValue(0, row));
+                String topRu = String.valueOf(dictionary.getValue(1, row));
                 getWordtranscription();
                 String bottomIt = "-";
                 String bottomRu = "-";
-                if (int1 < transcriptions.getRowCount()) {
-                    bottomIt = String.valueOf(transcriptions.getValue(0, int1));
-                    bottomRu = String.valueOf(transcriptions.getValue(1, int1));
+                if (row < transcriptions.getRowCount()) {
+                    bottomIt = String.valueOf(transcriptions.getValue(0, row));
+                    bottomRu = String.valueOf(transcriptions.getValue(1, row));
                 }
 
                 flashcardItem.setLabel(topRu);
                 flashcardItem.setText(topIt);
                 flipcard_pp.setLabel(bottomRu);
                 flipcard_pp.setText(bottomIt);
-                flipcard.setTitle(Messages.get("STRING_WORD_NUMBER") + " " + String.valueOf(int1));
+                flipcard.setTitle(Messages.get("STRING_WORD_NUMBER") + " " + String.valueOf(row));
 
                 switchDisplayable(null, getFlip());
             }
@@ -685,11 +685,11 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 newtest.setTitle(Messages.get("STRING_RESULTS") + " " + String.valueOf(rightAnswers) + "/" + String.valueOf(wrongAnswers));
 
                 // pick four distinct dictionary rows as the answer options
-                int1 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+                optionRow1 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
                 repeat = false;
                 do {
-                    int1a = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
-                    if (int1a == int1) {
+                    optionRow2 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+                    if (optionRow2 == optionRow1) {
                         repeat = true;
                     } else {
                         repeat = false;
@@ -697,8 +697,8 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 } while (repeat);
 
                 do {
-                    int1b = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
-                    if (int1b != int1 && int1b != int1a) {
+                    optionRow3 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+                    if (optionRow3 != optionRow1 && optionRow3 != optionRow2) {
                         repeat = false;
                     } else {
                         repeat = true;
@@ -706,8 +706,8 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 } while (repeat);
 
                 do {
-                    int1c = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
-                    if (int1c != int1 && int1c != int1a && int1c != int1b) {
+                    optionRow4 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+                    if (optionRow4 != optionRow1 && optionRow4 != optionRow2 && optionRow4 != optionRow3) {
                         repeat = false;
                     } else {
                         repeat = true;
@@ -716,27 +716,27 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
 
                 switch ((testRandom.nextInt() >>> 1) % 4) {
                     case 0:
-                        canswer = int1;
+                        answerRow = optionRow1;
                         vTestPosition = 0;
                         break;
                     case 1:
-                        canswer = int1a;
+                        answerRow = optionRow2;
                         vTestPosition = 1;
                         break;
                     case 2:
-                        canswer = int1b;
+                        answerRow = optionRow3;
                         vTestPosition = 2;
                         break;
                     case 3:
-                        canswer = int1c;
+                        answerRow = optionRow4;
                         vTestPosition = 3;
                         break;
                 }
-                testItem = String.valueOf(dictionary.getValue(testDirect, canswer));
-                testAnswer1 = String.valueOf(dictionary.getValue(boolDir, int1));
-                testAnswer2 = String.valueOf(dictionary.getValue(boolDir, int1a));
-                testAnswer3 = String.valueOf(dictionary.getValue(boolDir, int1b));
-                testAnswer4 = String.valueOf(dictionary.getValue(boolDir, int1c));
+                testItem = String.valueOf(dictionary.getValue(testDirect, answerRow));
+                testAnswer1 = String.valueOf(dictionary.getValue(boolDir, optionRow1));
+                testAnswer2 = String.valueOf(dictionary.getValue(boolDir, optionRow2));
+                testAnswer3 = String.valueOf(dictionary.getValue(boolDir, optionRow3));
+                testAnswer4 = String.valueOf(dictionary.getValue(boolDir, optionRow4));
 
                 newtest.setTitle(Messages.get("STRING_RESULTS") + " " + String.valueOf(rightAnswers) + "/" + String.valueOf(wrongAnswers));
 
@@ -752,14 +752,14 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 switchDisplayable(null, getFormHD());
             } else if (command == okCommand3) {
                 String str = page_number_form.getString();
-                int int1;
+                int pageNumber;
                 try {
-                    int1 = Integer.parseInt(str);
+                    pageNumber = Integer.parseInt(str);
                 } catch (NumberFormatException e) {
-                    int1 = -1;
+                    pageNumber = -1;
                 }
-                if (int1 >= 0 && int1 * 6 + 5 < dictionary.getRowCount()) {
-                    page = int1;
+                if (pageNumber >= 0 && pageNumber * 6 + 5 < dictionary.getRowCount()) {
+                    page = pageNumber;
                     dictionaryModel.setValue(0, 0, String.valueOf(dictionary.getValue(0, page * 6)));
                     dictionaryModel.setValue(1, 0, String.valueOf(dictionary.getValue(1, page * 6)));
                     dictionaryModel.setValue(0, 1, String.valueOf(dictionary.getValue(0, page * 6 + 1)));
@@ -972,32 +972,32 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             case 0:
                 calendar = Calendar.getInstance();
                 random = new Random(20L);
-                canswer = (random.nextInt(4));
-                int1 = (random.nextInt(2));
-                canswer = int1;
-                int1a = (random.nextInt(21));
-                int1b = (random.nextInt(12));
-                int1c = (random.nextInt(23));
+                answerRow = (random.nextInt(4));
+                optionRow1 = (random.nextInt(2));
+                answerRow = optionRow1;
+                optionRow2 = (random.nextInt(21));
+                optionRow3 = (random.nextInt(12));
+                optionRow4 = (random.nextInt(23));
                 int z = Math.abs(calendar.get(Calendar.MILLISECOND) % 250);
                 switch (z) {
                     case 1:
-                        canswer = int1;
+                        answerRow = optionRow1;
                         break;
                     case 2:
-                        canswer = int1a;
+                        answerRow = optionRow2;
                         break;
                     case 3:
-                        canswer = int1b;
+                        answerRow = optionRow3;
                         break;
                     case 4:
-                        canswer = int1c;
+                        answerRow = optionRow4;
                         break;
                 }
-                testItem = String.valueOf(dictionary.getValue(1, canswer));
-                testAnswer1 = String.valueOf(dictionary.getValue(0, int1));
-                testAnswer2 = String.valueOf(dictionary.getValue(0, int1a));
-                testAnswer3 = String.valueOf(dictionary.getValue(0, int1b));
-                testAnswer4 = String.valueOf(dictionary.getValue(0, int1c));
+                testItem = String.valueOf(dictionary.getValue(1, answerRow));
+                testAnswer1 = String.valueOf(dictionary.getValue(0, optionRow1));
+                testAnswer2 = String.valueOf(dictionary.getValue(0, optionRow2));
+                testAnswer3 = String.valueOf(dictionary.getValue(0, optionRow3));
+                testAnswer4 = String.valueOf(dictionary.getValue(0, optionRow4));
 
                 switchDisplayable(null, getNewtest());
                 break;
@@ -1420,11 +1420,11 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             System.out.println((testRandom.nextInt() >>> 1) % dictionary.getRowCount());
             System.out.println((testRandom.nextInt() >>> 1) % dictionary.getRowCount());
             System.out.println((testRandom.nextInt() >>> 1) % dictionary.getRowCount());
-            int1 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+            optionRow1 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
             repeat = false;
             do {
-                int1a = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
-                if (int1a == int1) {
+                optionRow2 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+                if (optionRow2 == optionRow1) {
                     repeat = true;
                 } else {
                     repeat = false;
@@ -1432,8 +1432,8 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             } while (repeat);
 
             do {
-                int1b = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
-                if (int1b != int1 && int1b != int1a) {
+                optionRow3 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+                if (optionRow3 != optionRow1 && optionRow3 != optionRow2) {
                     repeat = false;
                 } else {
                     repeat = true;
@@ -1441,38 +1441,38 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             } while (repeat);
 
             do {
-                int1c = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
-                if (int1c != int1 && int1c != int1a && int1c != int1b) {
+                optionRow4 = (testRandom.nextInt() >>> 1) % dictionary.getRowCount();
+                if (optionRow4 != optionRow1 && optionRow4 != optionRow2 && optionRow4 != optionRow3) {
                     repeat = false;
                 } else {
                     repeat = true;
                 }
             } while (repeat);
 
-            System.out.println(int1);
-            System.out.println(int1a);
-            System.out.println(int1b);
-            System.out.println(int1c);
+            System.out.println(optionRow1);
+            System.out.println(optionRow2);
+            System.out.println(optionRow3);
+            System.out.println(optionRow4);
 
             switch ((testRandom.nextInt() >>> 1) % 4) {
                 case 0:
-                    canswer = int1;
+                    answerRow = optionRow1;
                     vTestPosition = 0;
                     break;
                 case 1:
-                    canswer = int1a;
+                    answerRow = optionRow2;
                     vTestPosition = 1;
                     break;
                 case 2:
-                    canswer = int1b;
+                    answerRow = optionRow3;
                     vTestPosition = 2;
                     break;
                 case 3:
-                    canswer = int1c;
+                    answerRow = optionRow4;
                     vTestPosition = 3;
                     break;
             }
-            System.out.println(canswer);
+            System.out.println(answerRow);
             System.out.println(">>>");
             System.out.println((testRandom.nextInt() >>> 1) % 4);
             System.out.println((testRandom.nextInt() >>> 1) % 4);
@@ -1486,12 +1486,12 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             System.out.println((testRandom.nextInt() >>> 1) % strs.length);
             System.out.println((testRandom.nextInt() >>> 1) % strs.length);
 
-            testItem = String.valueOf(dictionary.getValue(1, canswer));
+            testItem = String.valueOf(dictionary.getValue(1, answerRow));
 
-            testAnswer1 = String.valueOf(dictionary.getValue(0, int1));
-            testAnswer2 = String.valueOf(dictionary.getValue(0, int1a));
-            testAnswer3 = String.valueOf(dictionary.getValue(0, int1b));
-            testAnswer4 = String.valueOf(dictionary.getValue(0, int1c));
+            testAnswer1 = String.valueOf(dictionary.getValue(0, optionRow1));
+            testAnswer2 = String.valueOf(dictionary.getValue(0, optionRow2));
+            testAnswer3 = String.valueOf(dictionary.getValue(0, optionRow3));
+            testAnswer4 = String.valueOf(dictionary.getValue(0, optionRow4));
             System.out.println(">>>");
             System.out.println(testItem);
             System.out.println(testAnswer1);
@@ -1595,18 +1595,18 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             Random vF_Random;
             vF_Random = new Random();
 
-            int int2 = (vF_Random.nextInt() >>> 1) % dictionary.getRowCount();
+            int row = (vF_Random.nextInt() >>> 1) % dictionary.getRowCount();
 
-            t1 = String.valueOf(dictionary.getValue(1, int2));
-            t2 = String.valueOf(dictionary.getValue(0, int2));
+            t1 = String.valueOf(dictionary.getValue(1, row));
+            t2 = String.valueOf(dictionary.getValue(0, row));
             flashcardItem = new StringItem("", "");
             flashcardItem.setItemCommandListener(this);
             flashcardItem.setLayout(Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER);
             flashcardItem.setLabel(t1);
             flashcardItem.setText(t2);
-            if (int2 < transcriptions.getRowCount()) {
-                t1 = String.valueOf(transcriptions.getValue(1, int2));
-                t2 = String.valueOf(transcriptions.getValue(0, int2));
+            if (row < transcriptions.getRowCount()) {
+                t1 = String.valueOf(transcriptions.getValue(1, row));
+                t2 = String.valueOf(transcriptions.getValue(0, row));
             }
             if (flipcard_pp != null) {
                 flipcard_pp.setLabel(t1);
