@@ -567,27 +567,27 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 searchL.deleteAll();
 
                 for (int index = 0; index < 1500; index++) {
-                    String translt1 = String.valueOf(dictionary.getValue(1, index));
-                    String translt2 = String.valueOf(dictionary.getValue(0, index));
-                    String translt3 = searchText;
-                    translt1.toLowerCase();
-                    translt2 = translt2.toLowerCase();
-                    translt3 = translt3.toLowerCase();
+                    String russianWord = String.valueOf(dictionary.getValue(1, index));
+                    String italianWord = String.valueOf(dictionary.getValue(0, index));
+                    String wantedWord = searchText;
+                    russianWord.toLowerCase();
+                    italianWord = italianWord.toLowerCase();
+                    wantedWord = wantedWord.toLowerCase();
                     gauge1.setValue(index);
                     // a word matches when every typed letter occurs among its letters
                     int count = 0;
-                    for (int i = 0; i < translt3.length(); i++) {
-                        String t1 = String.valueOf(translt3.charAt(i));
-                        for (int j = 0; j < translt2.length(); j++) {
-                            String t2 = String.valueOf(translt2.charAt(j));
-                            if (t2.compareTo(t1) == 0) {
+                    for (int i = 0; i < wantedWord.length(); i++) {
+                        String typedLetter = String.valueOf(wantedWord.charAt(i));
+                        for (int j = 0; j < italianWord.length(); j++) {
+                            String wordLetter = String.valueOf(italianWord.charAt(j));
+                            if (wordLetter.compareTo(typedLetter) == 0) {
                                 count++;
-                                j = translt2.length();
+                                j = italianWord.length();
                             }
                         }
                     }
-                    if (count == translt3.length()) {
-                        searchL.append(translt2, null);
+                    if (count == wantedWord.length()) {
+                        searchL.append(italianWord, null);
                     }
                 }
 
@@ -596,15 +596,15 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 switchDisplayable(null, getAlert1());
                 searchText = String.valueOf(ru_text.getString());
                 for (int index = 0; index < dictionary.getRowCount(); index++) {
-                    String translt1 = String.valueOf(dictionary.getValue(1, index));
-                    String translt2 = String.valueOf(dictionary.getValue(0, index));
-                    String translt3 = searchText;
-                    translt1 = translt1.toLowerCase();
-                    translt2 = translt2.toLowerCase();
-                    translt3 = translt3.toLowerCase();
+                    String russianWord = String.valueOf(dictionary.getValue(1, index));
+                    String italianWord = String.valueOf(dictionary.getValue(0, index));
+                    String wantedWord = searchText;
+                    russianWord = russianWord.toLowerCase();
+                    italianWord = italianWord.toLowerCase();
+                    wantedWord = wantedWord.toLowerCase();
 
-                    if (translt3.compareTo(translt2) == 0) {
-                        resultText = translt1;
+                    if (wantedWord.compareTo(italianWord) == 0) {
+                        resultText = russianWord;
                         index = dictionary.getRowCount() - 1;
                     }
                 }
@@ -795,9 +795,9 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 translateInput = translateInput.toLowerCase();
                 translatedResult = "";
                 for (int index1 = 0; index1 < dictionary.getRowCount(); index1++) {
-                    String translt1 = String.valueOf(dictionary.getValue(1, index1));
-                    translt1 = translt1.toLowerCase();
-                    if (translateInput.compareTo(translt1) == 0) {
+                    String russianWord = String.valueOf(dictionary.getValue(1, index1));
+                    russianWord = russianWord.toLowerCase();
+                    if (translateInput.compareTo(russianWord) == 0) {
                         translatedResult = String.valueOf(dictionary.getValue(0, index1));
                         index1 = dictionary.getRowCount() - 1;
                     }
@@ -818,14 +818,14 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 searchText = searchL.getString(searchL.getSelectedIndex());
 
                 for (int index = 0; index < dictionary.getRowCount(); index++) {
-                    String translt1 = String.valueOf(dictionary.getValue(1, index));
-                    String translt2 = String.valueOf(dictionary.getValue(0, index));
-                    String translt3 = searchText;
-                    translt1 = translt1.toLowerCase();
-                    translt2 = translt2.toLowerCase();
-                    translt3 = translt3.toLowerCase();
-                    if (translt3.compareTo(translt2) == 0) {
-                        resultText = translt1;
+                    String russianWord = String.valueOf(dictionary.getValue(1, index));
+                    String italianWord = String.valueOf(dictionary.getValue(0, index));
+                    String wantedWord = searchText;
+                    russianWord = russianWord.toLowerCase();
+                    italianWord = italianWord.toLowerCase();
+                    wantedWord = wantedWord.toLowerCase();
+                    if (wantedWord.compareTo(italianWord) == 0) {
+                        resultText = russianWord;
                         index = dictionary.getRowCount() - 1;
                     }
                 }
@@ -1793,14 +1793,14 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             switchDisplayable(null, getAlert1());
             searchText = String.valueOf(ru_text.getString());
             for (int index = 0; index < dictionary.getRowCount(); index++) {
-                String translt1 = String.valueOf(dictionary.getValue(1, index));
-                String translt2 = String.valueOf(dictionary.getValue(0, index));
-                String translt3 = searchText;
-                translt1 = translt1.toLowerCase();
-                translt2 = translt2.toLowerCase();
-                translt3 = translt3.toLowerCase();
-                if (translt3.compareTo(translt2) == 0) {
-                    resultText = translt1;
+                String russianWord = String.valueOf(dictionary.getValue(1, index));
+                String italianWord = String.valueOf(dictionary.getValue(0, index));
+                String wantedWord = searchText;
+                russianWord = russianWord.toLowerCase();
+                italianWord = italianWord.toLowerCase();
+                wantedWord = wantedWord.toLowerCase();
+                if (wantedWord.compareTo(italianWord) == 0) {
+                    resultText = russianWord;
                     index = dictionary.getRowCount() - 1;
                 }
             }
