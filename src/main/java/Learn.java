@@ -320,25 +320,22 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
         getTranslate_it();
         getDictionaryModel();
         ItalianRussianDictionaryHolder dictionaryLoader = new ItalianRussianDictionaryHolder();
-        DataTable dic = new DataTable();
-        dic = dictionaryLoader.getDictionary();
-        dic = dictionaryLoader.getDictionary();
+        DataTable dic = dictionaryLoader.getDictionary();
         ItalianRussianDictionary IRdic = new ItalianRussianDictionary();
-        dictionary = new DataTable();
         dictionary = IRdic.getItalianToRussian();
         transcriptions = IRdic.getTranscriptions();
-        dictionaryModel.setValue(0, 0, String.valueOf(dictionary.getValue(0, page * (6 + page))));
-        dictionaryModel.setValue(1, 0, String.valueOf(dictionary.getValue(1, page * (6 + page))));
-        dictionaryModel.setValue(0, 1, String.valueOf(dictionary.getValue(0, page * (6 + page) + 1)));
-        dictionaryModel.setValue(1, 1, String.valueOf(dictionary.getValue(1, page * (6 + page) + 1)));
-        dictionaryModel.setValue(0, 2, String.valueOf(dictionary.getValue(0, page * (6 + page) + 2)));
-        dictionaryModel.setValue(1, 2, String.valueOf(dictionary.getValue(1, page * (6 + page) + 2)));
-        dictionaryModel.setValue(0, 3, String.valueOf(dictionary.getValue(0, page * (6 + page) + 3)));
-        dictionaryModel.setValue(1, 3, String.valueOf(dictionary.getValue(1, page * (6 + page) + 3)));
-        dictionaryModel.setValue(0, 4, String.valueOf(dictionary.getValue(0, page * (6 + page) + 4)));
-        dictionaryModel.setValue(1, 4, String.valueOf(dictionary.getValue(1, page * (6 + page) + 4)));
-        dictionaryModel.setValue(0, 5, String.valueOf(dictionary.getValue(0, page * (6 + page) + 5)));
-        dictionaryModel.setValue(1, 5, String.valueOf(dictionary.getValue(1, page * (6 + page) + 5)));
+        dictionaryModel.setValue(0, 0, String.valueOf(dictionary.getValue(0, page * 6)));
+        dictionaryModel.setValue(1, 0, String.valueOf(dictionary.getValue(1, page * 6)));
+        dictionaryModel.setValue(0, 1, String.valueOf(dictionary.getValue(0, page * 6 + 1)));
+        dictionaryModel.setValue(1, 1, String.valueOf(dictionary.getValue(1, page * 6 + 1)));
+        dictionaryModel.setValue(0, 2, String.valueOf(dictionary.getValue(0, page * 6 + 2)));
+        dictionaryModel.setValue(1, 2, String.valueOf(dictionary.getValue(1, page * 6 + 2)));
+        dictionaryModel.setValue(0, 3, String.valueOf(dictionary.getValue(0, page * 6 + 3)));
+        dictionaryModel.setValue(1, 3, String.valueOf(dictionary.getValue(1, page * 6 + 3)));
+        dictionaryModel.setValue(0, 4, String.valueOf(dictionary.getValue(0, page * 6 + 4)));
+        dictionaryModel.setValue(1, 4, String.valueOf(dictionary.getValue(1, page * 6 + 4)));
+        dictionaryModel.setValue(0, 5, String.valueOf(dictionary.getValue(0, page * 6 + 5)));
+        dictionaryModel.setValue(1, 5, String.valueOf(dictionary.getValue(1, page * 6 + 5)));
         getTraslate_alert_ru();
         page = 0;
         itpage = 0;
@@ -467,7 +464,6 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             if (command == backCommand26) {
                 switchDisplayable(null, getMORE());
             } else if (command == next_city_com) {
-                cityRow = 0;
                 if (citypage * 10 + 10 < it_table_sity_model.getRowCount()) {
                     citypage++;
                 }
@@ -562,15 +558,13 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             } else if (command == search_com) {
                 switchDisplayable(null, getSearch_it());
                 switchDisplayable(null, getGauge_form());
-                searchText = String.valueOf(ru_text.getString());
+                searchText = ru_text.getString();
 
                 searchL.deleteAll();
 
                 for (int index = 0; index < 1500; index++) {
-                    String russianWord = String.valueOf(dictionary.getValue(1, index));
                     String italianWord = String.valueOf(dictionary.getValue(0, index));
                     String wantedWord = searchText;
-                    russianWord.toLowerCase();
                     italianWord = italianWord.toLowerCase();
                     wantedWord = wantedWord.toLowerCase();
                     gauge1.setValue(index);
@@ -594,7 +588,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 switchDisplayable(null, getSearch_it());
             } else if (command == translate_com) {
                 switchDisplayable(null, getAlert1());
-                searchText = String.valueOf(ru_text.getString());
+                searchText = ru_text.getString();
                 for (int index = 0; index < dictionary.getRowCount(); index++) {
                     String russianWord = String.valueOf(dictionary.getValue(1, index));
                     String italianWord = String.valueOf(dictionary.getValue(0, index));
@@ -791,7 +785,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 switchDisplayable(null, getList());
             } else if (command == okCommand6) {
                 switchDisplayable(null, getAlert());
-                translateInput = String.valueOf(it_text.getString());
+                translateInput = it_text.getString();
                 translateInput = translateInput.toLowerCase();
                 translatedResult = "";
                 for (int index1 = 0; index1 < dictionary.getRowCount(); index1++) {
@@ -972,12 +966,12 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             case 0:
                 calendar = Calendar.getInstance();
                 random = new Random(20L);
-                answerRow = (random.nextInt(4));
-                optionRow1 = (random.nextInt(2));
+                answerRow = random.nextInt(4);
+                optionRow1 = random.nextInt(2);
                 answerRow = optionRow1;
-                optionRow2 = (random.nextInt(21));
-                optionRow3 = (random.nextInt(12));
-                optionRow4 = (random.nextInt(23));
+                optionRow2 = random.nextInt(21);
+                optionRow3 = random.nextInt(12);
+                optionRow4 = random.nextInt(23);
                 int z = Math.abs(calendar.get(Calendar.MILLISECOND) % 250);
                 switch (z) {
                     case 1:
@@ -1566,8 +1560,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             fcTicks = 0;
             fcRunning = true;
             // ticks once a second to flip the card automatically
-            Timer timer;
-            timer = new Timer();
+            Timer timer = new Timer();
             timer.schedule(new FlashCardTask(this), 0L, 1000L);
         }
         return flipcard;
@@ -1589,16 +1582,12 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
 
     public StringItem getFlashcard() {
         if (flashcardItem == null) {
-            String t1 = "";
-            String t2 = "";
+            Random cardRandom = new Random();
 
-            Random vF_Random;
-            vF_Random = new Random();
+            int row = (cardRandom.nextInt() >>> 1) % dictionary.getRowCount();
 
-            int row = (vF_Random.nextInt() >>> 1) % dictionary.getRowCount();
-
-            t1 = String.valueOf(dictionary.getValue(1, row));
-            t2 = String.valueOf(dictionary.getValue(0, row));
+            String t1 = String.valueOf(dictionary.getValue(1, row));
+            String t2 = String.valueOf(dictionary.getValue(0, row));
             flashcardItem = new StringItem("", "");
             flashcardItem.setItemCommandListener(this);
             flashcardItem.setLayout(Item.LAYOUT_CENTER | Item.LAYOUT_VCENTER);
@@ -1791,7 +1780,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             }
         } else if (item == ru_text && command == itemCommand6) {
             switchDisplayable(null, getAlert1());
-            searchText = String.valueOf(ru_text.getString());
+            searchText = ru_text.getString();
             for (int index = 0; index < dictionary.getRowCount(); index++) {
                 String russianWord = String.valueOf(dictionary.getValue(1, index));
                 String italianWord = String.valueOf(dictionary.getValue(0, index));
@@ -3775,7 +3764,6 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
         if (paused) {
             resumeMIDlet();
         } else {
-            DataTable tModel1 = new DataTable(new String[][]{{""}, {""}, {""}, {""}, {""}, {""}, {""}, {""}, {""}}, null);
             startMIDlet();
         }
         paused = false;
