@@ -45,8 +45,8 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
     private int rupage;
     private int citypage;
     private int cityRow;
-    private int testDirect;
-    private int boolDir;
+    private int questionColumn;
+    private int answerColumn;
     private int rightAnswers;
     private int wrongAnswers;
     private Random random;
@@ -344,8 +344,8 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
 
         getSearch_it();
 
-        testDirect = 1;
-        boolDir = 0;
+        questionColumn = 1;
+        answerColumn = 0;
     }
 
     public void resumeMIDlet() {
@@ -648,12 +648,12 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
             if (command == backCommand11) {
                 switchDisplayable(null, getList());
             } else if (command == changeDirection) {
-                if (testDirect == 1) {
-                    testDirect = 0;
-                    boolDir = 1;
+                if (questionColumn == 1) {
+                    questionColumn = 0;
+                    answerColumn = 1;
                 } else {
-                    testDirect = 1;
-                    boolDir = 0;
+                    questionColumn = 1;
+                    answerColumn = 0;
                 }
 
                 switchDisplayable(getAlert2(), getNewtest());
@@ -726,11 +726,11 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                         vTestPosition = 3;
                         break;
                 }
-                testItem = String.valueOf(dictionary.getValue(testDirect, answerRow));
-                testAnswer1 = String.valueOf(dictionary.getValue(boolDir, optionRow1));
-                testAnswer2 = String.valueOf(dictionary.getValue(boolDir, optionRow2));
-                testAnswer3 = String.valueOf(dictionary.getValue(boolDir, optionRow3));
-                testAnswer4 = String.valueOf(dictionary.getValue(boolDir, optionRow4));
+                testItem = String.valueOf(dictionary.getValue(questionColumn, answerRow));
+                testAnswer1 = String.valueOf(dictionary.getValue(answerColumn, optionRow1));
+                testAnswer2 = String.valueOf(dictionary.getValue(answerColumn, optionRow2));
+                testAnswer3 = String.valueOf(dictionary.getValue(answerColumn, optionRow3));
+                testAnswer4 = String.valueOf(dictionary.getValue(answerColumn, optionRow4));
 
                 newtest.setTitle(Messages.get("STRING_RESULTS") + " " + String.valueOf(rightAnswers) + "/" + String.valueOf(wrongAnswers));
 
