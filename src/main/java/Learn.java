@@ -1202,19 +1202,19 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
      * Shows the translation of the selected Italian word in the list title.
      */
     public void wordsitAction() {
-        String tmp = wordsit.getString(wordsit.getSelectedIndex());
-        tmp = tmp.toLowerCase();
-        String tmp1 = "";
+        String selectedWord = wordsit.getString(wordsit.getSelectedIndex());
+        selectedWord = selectedWord.toLowerCase();
+        String translation = "";
 
         for (int index1 = 0; index1 < dictionary.getRowCount(); index1++) {
-            String translt = String.valueOf(dictionary.getValue(0, index1));
-            translt = translt.toLowerCase();
-            if (tmp.compareTo(translt) == 0) {
-                tmp1 = String.valueOf(dictionary.getValue(1, index1));
+            String italianWord = String.valueOf(dictionary.getValue(0, index1));
+            italianWord = italianWord.toLowerCase();
+            if (selectedWord.compareTo(italianWord) == 0) {
+                translation = String.valueOf(dictionary.getValue(1, index1));
                 index1 = dictionary.getRowCount() - 1;
             }
         }
-        wordsit.setTitle(tmp1);
+        wordsit.setTitle(translation);
     }
 
     public TextField getWordru() {
@@ -1374,19 +1374,19 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
      * Shows the translation of the selected Russian word in the list title.
      */
     public void wordsrulistAction() {
-        String tmp2 = wordsrulist.getString(wordsrulist.getSelectedIndex());
-        tmp2 = tmp2.toLowerCase();
-        String tmp3 = "";
+        String selectedWord = wordsrulist.getString(wordsrulist.getSelectedIndex());
+        selectedWord = selectedWord.toLowerCase();
+        String translation = "";
 
         for (int index1 = 0; index1 < dictionary.getRowCount(); index1++) {
-            String translt = String.valueOf(dictionary.getValue(1, index1));
-            translt = translt.toLowerCase();
-            if (tmp2.compareTo(translt) == 0) {
-                tmp3 = String.valueOf(dictionary.getValue(0, index1));
+            String russianWord = String.valueOf(dictionary.getValue(1, index1));
+            russianWord = russianWord.toLowerCase();
+            if (selectedWord.compareTo(russianWord) == 0) {
+                translation = String.valueOf(dictionary.getValue(0, index1));
                 index1 = dictionary.getRowCount() - 1;
             }
         }
-        wordsrulist.setTitle(tmp3);
+        wordsrulist.setTitle(translation);
         getWordsrulist().getString(getWordsrulist().getSelectedIndex());
     }
 
@@ -1629,30 +1629,30 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
      * Performs an action assigned to the selected list element in the help component.
      */
     public void HelpAction() {
-        String str0 = getHelp().getString(getHelp().getSelectedIndex());
+        String selectedString = getHelp().getString(getHelp().getSelectedIndex());
 
-        if (str0 != null) {
-            if (str0.equals(Messages.get("HELP_GETSTART"))) {
+        if (selectedString != null) {
+            if (selectedString.equals(Messages.get("HELP_GETSTART"))) {
                 switchDisplayable(null, getInstructiobs());
                 return;
             }
-            if (str0.equals(Messages.get("HELP_ABOUT"))) {
+            if (selectedString.equals(Messages.get("HELP_ABOUT"))) {
                 switchDisplayable(null, getAboutprogramm());
                 return;
             }
-            if (str0.equals(Messages.get("HELP_FAQ"))) {
+            if (selectedString.equals(Messages.get("HELP_FAQ"))) {
                 switchDisplayable(null, getFaq());
                 return;
             }
-            if (str0.equals(Messages.get("HELP_LEGAL_RIGHTS"))) {
+            if (selectedString.equals(Messages.get("HELP_LEGAL_RIGHTS"))) {
                 switchDisplayable(null, getLegalrights());
                 return;
             }
-            if (str0.equals(Messages.get("HELP_AUTHOR"))) {
+            if (selectedString.equals(Messages.get("HELP_AUTHOR"))) {
                 switchDisplayable(null, getAboutauthor());
                 return;
             }
-            if (str0.equals(Messages.get("HELP_CONTACT"))) {
+            if (selectedString.equals(Messages.get("HELP_CONTACT"))) {
                 switchDisplayable(null, getContact());
                 return;
             }
@@ -2341,18 +2341,18 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
      * Performs an action assigned to the selected list element in the more component.
      */
     public void MOREAction() {
-        String str1 = getMORE().getString(getMORE().getSelectedIndex());
+        String selectedString = getMORE().getString(getMORE().getSelectedIndex());
 
-        if (str1 != null) {
-            if (str1.equals(Messages.get("ADDITIONAL_ALPHABETH_RU"))) {
+        if (selectedString != null) {
+            if (selectedString.equals(Messages.get("ADDITIONAL_ALPHABETH_RU"))) {
                 switchDisplayable(null, getRusal());
                 return;
             }
-            if (str1.equals(Messages.get("ADDITIONAL_ALPHABETH_IT"))) {
+            if (selectedString.equals(Messages.get("ADDITIONAL_ALPHABETH_IT"))) {
                 switchDisplayable(null, getItal());
                 return;
             }
-            if (str1.equals(Messages.get("ADDITIONAL_GEOGRAFIC"))) {
+            if (selectedString.equals(Messages.get("ADDITIONAL_GEOGRAFIC"))) {
                 getEmptyCity();
                 getSity();
 
@@ -2364,7 +2364,7 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
                 switchDisplayable(null, getForm());
                 return;
             }
-            if (str1.equals(Messages.get("FRASES"))) {
+            if (selectedString.equals(Messages.get("FRASES"))) {
                 switchDisplayable(null, getFrasesselect());
                 return;
             }
@@ -2626,18 +2626,18 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
      * Opens the main menu after a language has been chosen.
      */
     public void list_select_langAction() {
-        String str2 = getList_select_lang().getString(getList_select_lang().getSelectedIndex());
+        String selectedString = getList_select_lang().getString(getList_select_lang().getSelectedIndex());
 
-        if (str2 != null) {
-            if (str2.equals("italiano")) {
+        if (selectedString != null) {
+            if (selectedString.equals("italiano")) {
                 switchDisplayable(null, getList());
                 return;
             }
-            if (str2.equals("english")) {
+            if (selectedString.equals("english")) {
                 switchDisplayable(null, getList());
                 return;
             }
-            if (str2.equals("русский")) {
+            if (selectedString.equals("русский")) {
                 switchDisplayable(null, getList());
                 return;
             }
@@ -2839,32 +2839,32 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
      * Sets the automatic flip speed of the flash cards.
      */
     public void list1Action() {
-        String str3 = getList1().getString(getList1().getSelectedIndex());
-        if (str3 != null) {
-            if (str3.equals("off")) {
+        String selectedString = getList1().getString(getList1().getSelectedIndex());
+        if (selectedString != null) {
+            if (selectedString.equals("off")) {
                 fcRunning = false;
                 switchDisplayable(null, getFlip());
                 return;
             }
-            if (str3.equals("2")) {
+            if (selectedString.equals("2")) {
                 fcPeriod = 1;
                 fcRunning = true;
                 switchDisplayable(null, getFlip());
                 return;
             }
-            if (str3.equals("3")) {
+            if (selectedString.equals("3")) {
                 fcPeriod = 2;
                 fcRunning = true;
                 switchDisplayable(null, getFlip());
                 return;
             }
-            if (str3.equals("5")) {
+            if (selectedString.equals("5")) {
                 fcPeriod = 4;
                 fcRunning = true;
                 switchDisplayable(null, getFlip());
                 return;
             }
-            if (str3.equals("10")) {
+            if (selectedString.equals("10")) {
                 fcPeriod = 9;
                 fcRunning = true;
                 switchDisplayable(null, getFlip());
@@ -2939,50 +2939,50 @@ public class Learn extends MIDlet implements CommandListener, ItemCommandListene
      * Performs an action assigned to the selected list element in the frasesselect component.
      */
     public void frasesselectAction() {
-        String str13 = getFrasesselect().getString(getFrasesselect().getSelectedIndex());
+        String selectedString = getFrasesselect().getString(getFrasesselect().getSelectedIndex());
 
-        if (str13 != null) {
-            if (str13.equals(Messages.get("FRASES_FAMILY"))) {
+        if (selectedString != null) {
+            if (selectedString.equals(Messages.get("FRASES_FAMILY"))) {
                 switchDisplayable(null, getFamily());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_HOTEL"))) {
+            if (selectedString.equals(Messages.get("FRASES_HOTEL"))) {
                 switchDisplayable(null, getHotel());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_CAFE"))) {
+            if (selectedString.equals(Messages.get("FRASES_CAFE"))) {
                 switchDisplayable(null, getRestourant());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_COMMUNICATION"))) {
+            if (selectedString.equals(Messages.get("FRASES_COMMUNICATION"))) {
                 switchDisplayable(null, getTelecomunication());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_BUY"))) {
+            if (selectedString.equals(Messages.get("FRASES_BUY"))) {
                 switchDisplayable(null, getBuy());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_TEATHER"))) {
+            if (selectedString.equals(Messages.get("FRASES_TEATHER"))) {
                 switchDisplayable(null, getCinema());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_TRAVEL"))) {
+            if (selectedString.equals(Messages.get("FRASES_TRAVEL"))) {
                 switchDisplayable(null, getTravel());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_CITY"))) {
+            if (selectedString.equals(Messages.get("FRASES_CITY"))) {
                 switchDisplayable(null, getCity());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_MEDICINE"))) {
+            if (selectedString.equals(Messages.get("FRASES_MEDICINE"))) {
                 switchDisplayable(null, getMedicine());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_TIME"))) {
+            if (selectedString.equals(Messages.get("FRASES_TIME"))) {
                 switchDisplayable(null, getTime());
                 return;
             }
-            if (str13.equals(Messages.get("FRASES_WEATHER"))) {
+            if (selectedString.equals(Messages.get("FRASES_WEATHER"))) {
                 switchDisplayable(null, getWeather());
                 return;
             }
